@@ -14,7 +14,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public class CajaMaderaBlockEntity extends BlockEntity {
 
     // Indica si esta caja tiene botín disponible
-    private boolean tieneBotin = false;
+    private boolean tieneBotin = true;
 
     /**
      * Constructor de la entidad de bloque
@@ -30,8 +30,6 @@ public class CajaMaderaBlockEntity extends BlockEntity {
      * @return true si tiene botín
      */
     public boolean tieneBotin() {
-        // Unlike the other boxes, this one starts with no loot unless setTieneBotin(true) is
-        // called.
         return tieneBotin;
     }
 
@@ -63,8 +61,7 @@ public class CajaMaderaBlockEntity extends BlockEntity {
     @Override
     public void m_142466_(CompoundTag tag) {
         super.m_142466_(tag);
-        // A missing key reads as false, which matches this class's default, so old saves behave
-        // the same.
+        // A missing key reads as false, so a box saved without it has no loot after loading.
         tieneBotin = tag.m_128471_("TieneBotin");
     }
 }
