@@ -53,7 +53,7 @@ public class Example {
         }
         server.save();
         StructurePositionsData data = server.reload().m_8895_().m_164861_(
-                StructurePositionsData::load, StructurePositionsData::new, "cajademadera_structures");
+                StructurePositionsData::load, StructurePositionsData::new, StructurePositionsData.DATA_NAME);
         System.out.println("Box positions after a save and a reload: " + data.getPosiciones());
     }
 }

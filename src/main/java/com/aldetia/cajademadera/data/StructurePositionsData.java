@@ -16,7 +16,7 @@ import net.minecraft.world.level.saveddata.SavedData;
 public class StructurePositionsData extends SavedData {
 
     // Nombre del archivo donde se guardan los datos
-    private static final String DATA_NAME = "cajademadera_structures";
+    public static final String DATA_NAME = "cajademadera_structures";
 
     // Lista de todas las posiciones donde ya hay una caja
     private final List<BlockPos> posiciones = new ArrayList<>();

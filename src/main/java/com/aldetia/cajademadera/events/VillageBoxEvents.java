@@ -153,7 +153,7 @@ public class VillageBoxEvents {
         StructurePositionsData data = level.m_8895_().m_164861_(
             StructurePositionsData::load,
             StructurePositionsData::new,
-            "cajademadera_structures"
+            StructurePositionsData.DATA_NAME
         );
 
         // This is a linear scan, so the cost grows with every box ever placed.
